@@ -1,5 +1,6 @@
 package de.dradeza;
 
+import de.Caltaren.MapVote;
 import de.bount.bountPlayer;
 import de.interfaces.PlayerScoreboard;
 import de.evberex.BlockBreakAndPlace;
@@ -129,6 +130,36 @@ public class commands implements CommandExecutor {
 		if(cmd.getName().equalsIgnoreCase("fix")){
 			if(p.hasPermission("ssg.fix")){
 				fix(p);
+			}
+		}
+		
+		if(cmd.getName().equalsIgnoreCase("forcemap")){
+			if(p.hasPermission("ssg.forcemap")){
+				if(GameStatus.s == "prelobby" || GameStatus.s == "lobby"){
+					// The chosen map gets one vote more than the most any map has, so it wins the
+					// vote. A missing or wrong number gets the usage line.
+					int n = 0;
+					if(args.length == 1){
+						try{
+							n = Integer.valueOf(args[0]);
+						}catch(NumberFormatException e){
+							n = 0;
+						}
+					}
+					if(n >= 1 && n <= Config.conf.getInt("WorldsToPlay")){
+						String map = Lang.lang.getString("Map." + n + ".Displayname").replaceAll("&", "§");
+						int highest = 0;
+						for(int votes : MapVote.Map.values()){
+							if(votes > highest){
+								highest = votes;
+							}
+						}
+						MapVote.Map.put(map, highest + 1);
+						p.sendMessage(Lang.prf + Lang.lang.getString("Map.winnig").replaceAll("&", "§").replaceAll("%map", map));
+					}else{
+						p.sendMessage(Lang.prf + "/forcemap <1-" + Config.conf.getInt("WorldsToPlay") + ">");
+					}
+				}
 			}
 		}
 		

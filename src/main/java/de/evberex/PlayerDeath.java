@@ -31,7 +31,7 @@ import org.bukkit.potion.PotionEffectType;
 public class PlayerDeath implements Listener{
 	
 	/**
-	 * Keyed by the victim; incremented each time that player dies to another player.
+	 * Keyed by the killer; counts the player's kills.
 	 */
 	public static HashMap<Player, Integer> Kills = new HashMap<Player, Integer>();
 	
@@ -69,10 +69,10 @@ public class PlayerDeath implements Listener{
 				}
 			}
 		  }
-	      if(Kills.containsKey(p)){
-		    Kills.put(p, Kills.get(p) + 1);
+	      if(Kills.containsKey(k)){
+		    Kills.put(k, Kills.get(k) + 1);
 		  }else{
-			Kills.put(p, 1);  
+			Kills.put(k, 1);  
 		  }
 	      // The victim leaves Ingame before the count below, so size 1 means only the killer is
 	      // left.
@@ -133,7 +133,6 @@ public class PlayerDeath implements Listener{
 				    SQLStats.addPoints(p, -removePoints);
 				  }
 					SQLStats.addDeaths(p, 1);
-					SQLStats.addKills(p, 1);
 		}
 	  }
 	

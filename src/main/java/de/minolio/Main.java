@@ -74,6 +74,8 @@ public class Main extends JavaPlugin implements Listener{
 		BlockBreakAndPlaceFile.setDefaultConfig();
 		loadListener();
 		loadCommand();
+		// Restart.send writes on this channel, used by the hub item and SendToLobby.
+		getServer().getMessenger().registerOutgoingPluginChannel(this, "BungeeCord");
 		// The status is set before the pre-lobby countdown starts, so joins and logins see
 		// "prelobby".
 		GameStatus.s = "prelobby";

@@ -1,0 +1,57 @@
+package de.mysqlstats;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+/**
+ * One JDBC connection to the MySQL or MariaDB database, opened when the object is made.
+ */
+public class MySQL {
+	
+	private Connection con;
+	
+	public MySQL(String host, String database, String user, String password){
+		try {
+			con = DriverManager.getConnection("jdbc:mysql://" + host + "/" + database + "?autoReconnect=true", user, password);
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	/**
+	 * Runs an INSERT, UPDATE or CREATE statement; params fill the ? marks in order.
+	 */
+	public void update(String qry, Object... params){
+		try {
+			PreparedStatement ps = con.prepareStatement(qry);
+			for(int i = 0; i < params.length; i++){
+				ps.setObject(i + 1, params[i]);
+			}
+			ps.executeUpdate();
+			ps.close();
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	/**
+	 * Runs a SELECT; params fill the ? marks in order. Returns null when the query fails.
+	 */
+	public ResultSet query(String qry, Object... params){
+		try {
+			PreparedStatement ps = con.prepareStatement(qry);
+			for(int i = 0; i < params.length; i++){
+				ps.setObject(i + 1, params[i]);
+			}
+			ps.closeOnCompletion();
+			return ps.executeQuery();
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Minecraft 1.8.8 server (net.minecraft.server v1_8_R3), written for this plug-in: only what it calls.
+package net.minecraft.server.v1_8_R3;
+
+public class PacketPlayOutChat implements Packet {
+	final IChatBaseComponent component;
+	final byte position;
+
+	public PacketPlayOutChat(IChatBaseComponent component, byte position) {
+		this.component = component;
+		this.position = position;
+	}
+}

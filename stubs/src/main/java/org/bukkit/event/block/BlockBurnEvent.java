@@ -1,0 +1,23 @@
+// Stand-in for the Minecraft 1.8.8 server (Bukkit API), written for this plug-in: only what it calls.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.event.Cancellable;
+
+public class BlockBurnEvent extends BlockEvent implements Cancellable {
+	private boolean cancel;
+
+	@Override
+	public boolean isCancelled() {
+		return cancel;
+	}
+
+	@Override
+	public void setCancelled(boolean cancel) {
+		this.cancel = cancel;
+	}
+
+	public BlockBurnEvent(Block block) {
+		super(block);
+	}
+}
