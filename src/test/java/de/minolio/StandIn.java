@@ -65,12 +65,13 @@ public abstract class StandIn {
 
 	/** Turns stats on, on the test database, with an empty table. */
 	protected void mysql() throws Exception {
+		String db = System.getenv().containsKey("SG_TEST_DB") ? System.getenv("SG_TEST_DB") : "sg_test";
 		put("mysql.yml", "Use-MySQL", true);
 		put("mysql.yml", "HOST", "localhost");
-		put("mysql.yml", "DATABASE", "sg_test");
+		put("mysql.yml", "DATABASE", db);
 		put("mysql.yml", "USER", "sg_test");
 		put("mysql.yml", "PASSWORD", "sg_test");
-		try (Connection c = DriverManager.getConnection("jdbc:mysql://localhost/sg_test", "sg_test", "sg_test")) {
+		try (Connection c = DriverManager.getConnection("jdbc:mysql://localhost/" + db, "sg_test", "sg_test")) {
 			c.createStatement().executeUpdate("DROP TABLE IF EXISTS survivalgames");
 		}
 	}
