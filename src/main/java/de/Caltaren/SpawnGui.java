@@ -240,6 +240,21 @@ public class SpawnGui implements Listener {
 				inv.setItem(31, Spawn2);
 			}
 
+			// onClick sets "spec" (read by PlayerJoin for late joiners) from this item.
+			if (SetSpawn.spawn.contains("spec.spawn.world")) {
+				ItemStack Spawn1 = new ItemStack(Material.WOOL, 1, (short) 5);
+				ItemMeta Spawn1Meta = Spawn1.getItemMeta();
+				Spawn1Meta.setDisplayName("§aSpectatorSpawn");
+				Spawn1.setItemMeta(Spawn1Meta);
+				inv.setItem(32, Spawn1);
+			} else {
+				ItemStack Spawn1 = new ItemStack(Material.WOOL, 1, (short) 14);
+				ItemMeta Spawn1Meta = Spawn1.getItemMeta();
+				Spawn1Meta.setDisplayName("§cSpectatorSpawn");
+				Spawn1.setItemMeta(Spawn1Meta);
+				inv.setItem(32, Spawn1);
+			}
+
 			if (SetSpawn.spawn.contains("dm1.spawn.world")) {
 				ItemStack Spawn1 = new ItemStack(Material.WOOL, 1, (short) 5);
 				ItemMeta Spawn1Meta = Spawn1.getItemMeta();
