@@ -1,6 +1,7 @@
 // Stand-in for the Minecraft 1.8.8 server (Bukkit API), written for this plug-in: only what it calls.
 package org.bukkit.event.inventory;
 
+import org.bukkit.Material;
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
@@ -48,8 +49,13 @@ public class InventoryClickEvent extends Event implements Cancellable {
 		return slot;
 	}
 
+	/** Null outside the window; an empty slot holds air. */
 	public ItemStack getCurrentItem() {
-		return slotType == InventoryType.SlotType.OUTSIDE ? null : view.getTopInventory().getItem(slot);
+		if (slotType == InventoryType.SlotType.OUTSIDE) {
+			return null;
+		}
+		ItemStack item = view.getTopInventory().getItem(slot);
+		return item == null ? new ItemStack(Material.AIR) : item;
 	}
 
 	public boolean isLeftClick() {
