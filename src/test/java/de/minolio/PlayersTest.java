@@ -144,7 +144,7 @@ public class PlayersTest extends StandIn {
 		rules(b, "lobby", false, false, false, "§aLobby");
 		seconds(3);
 		rules(b, "cooldown", false, false, false, "§eCooldown");
-		Location from = b.getLocation(), look = from.clone(), away = from.clone().add(3, 0, 0);
+		Location from = b.getLocation(), look = from.clone(), away = new Location(from.getWorld(), from.getX() + 3, from.getY(), from.getZ());
 		look.setYaw(90);
 		away.setYaw(45);
 		assertFalse(b.move(away));

@@ -1,8 +1,6 @@
 // Stand-in for the Minecraft 1.8.8 server (Bukkit API), written for this plug-in: only what it calls.
 package org.bukkit;
 
-import org.bukkit.block.Block;
-
 public class Location implements Cloneable {
 	private World world;
 	private double x, y, z;
@@ -22,7 +20,6 @@ public class Location implements Cloneable {
 	}
 
 	public World getWorld() { return world; }
-	public Block getBlock() { return world.getBlockAt(getBlockX(), getBlockY(), getBlockZ()); }
 	public double getX() { return x; }
 	public double getY() { return y; }
 	public double getZ() { return z; }
@@ -33,13 +30,6 @@ public class Location implements Cloneable {
 	public float getPitch() { return pitch; }
 	public void setYaw(float yaw) { this.yaw = yaw; }
 	public void setPitch(float pitch) { this.pitch = pitch; }
-
-	public Location add(double x, double y, double z) {
-		this.x += x;
-		this.y += y;
-		this.z += z;
-		return this;
-	}
 
 	public double distance(Location o) {
 		if (o.world != world) {

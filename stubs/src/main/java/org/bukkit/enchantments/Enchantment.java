@@ -2,15 +2,5 @@
 package org.bukkit.enchantments;
 
 public abstract class Enchantment {
-	public static final Enchantment DAMAGE_ALL = new Enchantment("DAMAGE_ALL") {};
-
-	private final String name;
-
-	protected Enchantment(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
+	public static final Enchantment DAMAGE_ALL = new Enchantment() {};
 }

@@ -7,7 +7,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack implements Cloneable {
 	private final Material type;
-	private int amount;
+	private final int amount;
 	private final short durability;
 	private ItemMeta meta;
 
@@ -29,9 +29,6 @@ public class ItemStack implements Cloneable {
 	}
 
 	public Material getType() { return type; }
-	public int getAmount() { return amount; }
-	public void setAmount(int amount) { this.amount = amount; }
-	public short getDurability() { return durability; }
 
 	public ItemMeta getItemMeta() {
 		return meta == null ? new CraftMetaItem() : meta.clone();

@@ -2,15 +2,5 @@
 package org.bukkit.potion;
 
 public abstract class PotionEffectType {
-	public static final PotionEffectType INVISIBILITY = new PotionEffectType("INVISIBILITY") {};
-
-	private final String name;
-
-	protected PotionEffectType(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
+	public static final PotionEffectType INVISIBILITY = new PotionEffectType() {};
 }

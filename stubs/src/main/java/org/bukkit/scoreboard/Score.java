@@ -2,7 +2,5 @@
 package org.bukkit.scoreboard;
 
 public interface Score {
-	String getEntry();
-	int getScore();
 	void setScore(int score);
 }

@@ -8,6 +8,5 @@ public class EntityArmorStand extends EntityLiving {
 		super(world);
 	}
 
-	public boolean hasGravity() { return gravity; }
 	public void setGravity(boolean flag) { gravity = flag; }
 }

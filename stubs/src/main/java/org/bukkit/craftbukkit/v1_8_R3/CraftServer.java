@@ -272,7 +272,6 @@ public class CraftServer implements Server, PluginManager, Messenger, Scoreboard
 	}
 
 	/** Hands the event to each handler for it, by priority, then in the order they were registered. */
-	@Override
 	public void callEvent(Event event) {
 		List<Handler> due = new ArrayList<Handler>();
 		for (Handler h : handlers) {
@@ -306,7 +305,6 @@ public class CraftServer implements Server, PluginManager, Messenger, Scoreboard
 		outgoing.add(plugin.getName() + " " + channel);
 	}
 
-	@Override
 	public boolean isOutgoingChannelRegistered(Plugin plugin, String channel) {
 		return outgoing.contains(plugin.getName() + " " + channel);
 	}

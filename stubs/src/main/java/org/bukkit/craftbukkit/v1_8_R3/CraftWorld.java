@@ -39,7 +39,6 @@ public class CraftWorld implements World {
 	public WorldServer getHandle() { return handle; }
 	@Override
 	public void setAutoSave(boolean value) { autoSave = value; }
-	public boolean isAutoSave() { return autoSave; }
 
 	@Override
 	public Block getBlockAt(int x, int y, int z) {
@@ -69,7 +68,7 @@ public class CraftWorld implements World {
 		if (clazz != TNTPrimed.class) {
 			throw new IllegalArgumentException("Cannot spawn an entity for " + clazz.getName());
 		}
-		CraftEntity entity = new CraftEntity(location, null);
+		CraftEntity entity = new CraftEntity(location);
 		entities.add(entity);
 		return clazz.cast(entity);
 	}

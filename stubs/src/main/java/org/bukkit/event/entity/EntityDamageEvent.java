@@ -7,7 +7,6 @@ import org.bukkit.event.Event;
 
 public class EntityDamageEvent extends Event implements Cancellable {
 	private final Entity entity;
-	private final double damage;
 	private boolean cancel;
 
 	@Override
@@ -22,14 +21,9 @@ public class EntityDamageEvent extends Event implements Cancellable {
 
 	public EntityDamageEvent(Entity damagee, double damage) {
 		this.entity = damagee;
-		this.damage = damage;
 	}
 
 	public Entity getEntity() {
 		return entity;
-	}
-
-	public double getDamage() {
-		return damage;
 	}
 }

@@ -7,7 +7,6 @@ import org.bukkit.event.Event;
 
 public class FoodLevelChangeEvent extends Event implements Cancellable {
 	private final HumanEntity entity;
-	private final int level;
 	private boolean cancel;
 
 	@Override
@@ -22,14 +21,9 @@ public class FoodLevelChangeEvent extends Event implements Cancellable {
 
 	public FoodLevelChangeEvent(HumanEntity what, int level) {
 		this.entity = what;
-		this.level = level;
 	}
 
 	public HumanEntity getEntity() {
 		return entity;
-	}
-
-	public int getFoodLevel() {
-		return level;
 	}
 }

@@ -45,10 +45,6 @@ public class InventoryClickEvent extends Event implements Cancellable {
 		return slotType;
 	}
 
-	public int getSlot() {
-		return slot;
-	}
-
 	/** Null outside the window; an empty slot holds air. */
 	public ItemStack getCurrentItem() {
 		if (slotType == InventoryType.SlotType.OUTSIDE) {

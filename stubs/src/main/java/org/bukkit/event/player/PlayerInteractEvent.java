@@ -13,7 +13,6 @@ public class PlayerInteractEvent extends PlayerEvent implements Cancellable {
 	private final ItemStack item;
 	private final Block clickedBlock;
 	private Result useClickedBlock;
-	private Result useItemInHand = Result.DEFAULT;
 
 	public PlayerInteractEvent(Player who, Action action, ItemStack item, Block clickedBlock) {
 		super(who);
@@ -47,10 +46,6 @@ public class PlayerInteractEvent extends PlayerEvent implements Cancellable {
 		useClickedBlock = useInteractedBlock;
 	}
 
-	public Result useItemInHand() {
-		return useItemInHand;
-	}
-
 	@Override
 	public boolean isCancelled() {
 		return useInteractedBlock() == Result.DENY;
@@ -59,6 +54,5 @@ public class PlayerInteractEvent extends PlayerEvent implements Cancellable {
 	@Override
 	public void setCancelled(boolean cancel) {
 		setUseInteractedBlock(cancel ? Result.DENY : useInteractedBlock() == Result.DENY ? Result.DEFAULT : useInteractedBlock());
-		useItemInHand = cancel ? Result.DENY : useItemInHand == Result.DENY ? Result.DEFAULT : useItemInHand;
 	}
 }

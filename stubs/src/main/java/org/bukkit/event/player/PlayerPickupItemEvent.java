@@ -1,12 +1,10 @@
 // Stand-in for the Minecraft 1.8.8 server (Bukkit API), written for this plug-in: only what it calls.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
 
 public class PlayerPickupItemEvent extends PlayerEvent implements Cancellable {
-	private final Item item;
 	private boolean cancel;
 
 	@Override
@@ -19,12 +17,7 @@ public class PlayerPickupItemEvent extends PlayerEvent implements Cancellable {
 		this.cancel = cancel;
 	}
 
-	public PlayerPickupItemEvent(Player player, Item item, int remaining) {
+	public PlayerPickupItemEvent(Player player) {
 		super(player);
-		this.item = item;
-	}
-
-	public Item getItem() {
-		return item;
 	}
 }

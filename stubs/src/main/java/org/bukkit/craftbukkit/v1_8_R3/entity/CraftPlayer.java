@@ -73,7 +73,6 @@ public class CraftPlayer implements Player {
 	private double health = 20, maxHealth = 20;
 	private int foodLevel = 20;
 	private InventoryView view;
-	private Scoreboard scoreboard;
 	private Player killer;
 	private final Spigot spigot = new Spigot() {
 		@Override
@@ -219,7 +218,6 @@ public class CraftPlayer implements Player {
 
 	@Override
 	public void setScoreboard(Scoreboard scoreboard) {
-		this.scoreboard = scoreboard;
 		String sidebar = ((CraftScoreboard) scoreboard).render(DisplaySlot.SIDEBAR);
 		String below = ((CraftScoreboard) scoreboard).render(DisplaySlot.BELOW_NAME);
 		if (sidebar != null) {
@@ -229,8 +227,6 @@ public class CraftPlayer implements Player {
 			show("below name: " + below);
 		}
 	}
-
-	public Scoreboard getScoreboard() { return scoreboard; }
 
 	@Override
 	public InventoryView openInventory(Inventory inventory) {
@@ -367,8 +363,7 @@ public class CraftPlayer implements Player {
 
 	/** Drop the item of a hotbar slot; whether it left the inventory. */
 	public boolean drop(int slot) {
-		CraftEntity item = new CraftEntity(location, inventory.getItem(slot));
-		PlayerDropItemEvent e = new PlayerDropItemEvent(this, item);
+		PlayerDropItemEvent e = new PlayerDropItemEvent(this);
 		server.callEvent(e);
 		if (!e.isCancelled()) {
 			inventory.setItem(slot, null);
@@ -378,7 +373,7 @@ public class CraftPlayer implements Player {
 
 	/** Pick up an item lying here; whether it went into the inventory. */
 	public boolean pickUp(ItemStack stack) {
-		PlayerPickupItemEvent e = new PlayerPickupItemEvent(this, new CraftEntity(location, stack), 0);
+		PlayerPickupItemEvent e = new PlayerPickupItemEvent(this);
 		server.callEvent(e);
 		if (!e.isCancelled()) {
 			inventory.addItem(stack);

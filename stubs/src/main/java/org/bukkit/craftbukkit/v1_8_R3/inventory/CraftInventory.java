@@ -27,7 +27,6 @@ public class CraftInventory implements PlayerInventory {
 	public ItemStack getItem(int index) { return items[index]; }
 	@Override
 	public void setItem(int index, ItemStack item) { items[index] = item == null ? null : item.clone(); }
-	public ItemStack[] getArmorContents() { return armor.clone(); }
 
 	@Override
 	public void setArmorContents(ItemStack[] items) {

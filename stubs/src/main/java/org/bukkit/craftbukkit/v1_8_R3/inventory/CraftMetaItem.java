@@ -21,8 +21,6 @@ public class CraftMetaItem implements ItemMeta {
 	@Override
 	public void setDisplayName(String name) { displayName = name; }
 	@Override
-	public List<String> getLore() { return lore == null ? null : new ArrayList<String>(lore); }
-	@Override
 	public void setLore(List<String> lore) { this.lore = lore == null ? null : new ArrayList<String>(lore); }
 
 	@Override

@@ -24,19 +24,14 @@ public class CraftScoreboard implements Scoreboard {
 		return o;
 	}
 
-	@Override
-	public Objective getObjective(DisplaySlot slot) {
-		for (CraftObjective o : objectives.values()) {
-			if (o.slot == slot) {
-				return o;
-			}
-		}
-		return null;
-	}
-
 	/** What the slot shows: its title, then its entries from the highest score down. */
 	public String render(DisplaySlot slot) {
-		CraftObjective o = (CraftObjective) getObjective(slot);
+		CraftObjective o = null;
+		for (CraftObjective each : objectives.values()) {
+			if (each.slot == slot) {
+				o = each;
+			}
+		}
 		if (o == null) {
 			return null;
 		}
@@ -55,24 +50,16 @@ public class CraftScoreboard implements Scoreboard {
 	}
 
 	private final class CraftObjective implements Objective {
-		final String name;
 		String displayName;
 		DisplaySlot slot;
 		final Map<String, Integer> scores = new LinkedHashMap<String, Integer>();
 
 		CraftObjective(String name) {
-			this.name = name;
 			this.displayName = name;
 		}
 
 		@Override
-		public String getName() { return name; }
-		@Override
-		public String getDisplayName() { return displayName; }
-		@Override
 		public void setDisplayName(String displayName) { this.displayName = displayName; }
-		@Override
-		public DisplaySlot getDisplaySlot() { return slot; }
 
 		@Override
 		public void setDisplaySlot(DisplaySlot slot) {
@@ -87,10 +74,6 @@ public class CraftScoreboard implements Scoreboard {
 		@Override
 		public Score getScore(final String entry) {
 			return new Score() {
-				@Override
-				public String getEntry() { return entry; }
-				@Override
-				public int getScore() { return scores.containsKey(entry) ? scores.get(entry) : 0; }
 				@Override
 				public void setScore(int score) { scores.put(entry, score); }
 			};
