@@ -26,10 +26,7 @@ public class MySQL {
 	 */
 	public void update(String qry, Object... params){
 		try {
-			PreparedStatement ps = con.prepareStatement(qry);
-			for(int i = 0; i < params.length; i++){
-				ps.setObject(i + 1, params[i]);
-			}
+			PreparedStatement ps = prepare(qry, params);
 			ps.executeUpdate();
 			ps.close();
 		} catch (SQLException e) {
@@ -42,10 +39,7 @@ public class MySQL {
 	 */
 	public ResultSet query(String qry, Object... params){
 		try {
-			PreparedStatement ps = con.prepareStatement(qry);
-			for(int i = 0; i < params.length; i++){
-				ps.setObject(i + 1, params[i]);
-			}
+			PreparedStatement ps = prepare(qry, params);
 			ps.closeOnCompletion();
 			return ps.executeQuery();
 		} catch (SQLException e) {
@@ -53,5 +47,12 @@ public class MySQL {
 			return null;
 		}
 	}
-
+	
+	private PreparedStatement prepare(String qry, Object... params) throws SQLException{
+		PreparedStatement ps = con.prepareStatement(qry);
+		for(int i = 0; i < params.length; i++){
+			ps.setObject(i + 1, params[i]);
+		}
+		return ps;
+	}
 }
