@@ -32,8 +32,8 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
- * Handles start, bount, getbount, support, ping, fix, forcemap, stats and the sg/survivalgames subcommands;
- * each branch checks the command name and the permission it needs.
+ * Handles start, bount, getbount, support, ping, fix, forcemap, stats and the sg/survivalgames
+ * subcommands; each branch checks the command name and the permission it needs.
  */
 public class commands implements CommandExecutor {
 	
