@@ -155,13 +155,18 @@ public class CraftServer implements Server, PluginManager, Messenger, Scoreboard
 			return false;
 		}
 		online.put(player.getName(), player);
-		player.teleport(worlds.get(0).getBlockAt(0, 64, 0).getLocation());
+		player.teleport(spawn());
 		PlayerJoinEvent join = new PlayerJoinEvent(player, "§e" + player.getName() + " joined the game");
 		callEvent(join);
 		if (join.getJoinMessage() != null) {
 			broadcastMessage(join.getJoinMessage());
 		}
 		return true;
+	}
+
+	/** Where players log in and respawn: the first world's spawn. */
+	public Location spawn() {
+		return worlds.get(0).getBlockAt(0, 64, 0).getLocation();
 	}
 
 	public CraftPlayer join(String name, String... permissions) {

@@ -27,7 +27,6 @@ public class CraftWorld implements World {
 	private final Map<List<Integer>, Material> blocks = new HashMap<List<Integer>, Material>();
 	private final Map<List<Integer>, CraftInventory> chests = new HashMap<List<Integer>, CraftInventory>();
 	public final List<Entity> entities = new ArrayList<Entity>();
-	private boolean autoSave = true;
 
 	public CraftWorld(String name) {
 		this.name = name;
@@ -38,7 +37,8 @@ public class CraftWorld implements World {
 	public String getName() { return name; }
 	public WorldServer getHandle() { return handle; }
 	@Override
-	public void setAutoSave(boolean value) { autoSave = value; }
+	/** The stand-in keeps its worlds in memory and saves none. */
+	public void setAutoSave(boolean value) { }
 
 	@Override
 	public Block getBlockAt(int x, int y, int z) {

@@ -78,7 +78,7 @@ public class CraftPlayer implements Player {
 		@Override
 		public void respawn() {
 			if (dead) {
-				PlayerRespawnEvent e = new PlayerRespawnEvent(CraftPlayer.this, server.getWorlds().get(0).getBlockAt(0, 64, 0).getLocation());
+				PlayerRespawnEvent e = new PlayerRespawnEvent(CraftPlayer.this, server.spawn());
 				server.callEvent(e);
 				dead = false;
 				health = maxHealth;

@@ -12,7 +12,6 @@ import org.bukkit.inventory.PlayerInventory;
 public class CraftInventory implements PlayerInventory {
 	private final String title;
 	private final ItemStack[] items;
-	private ItemStack[] armor = new ItemStack[4];
 
 	public CraftInventory(String title, int size) {
 		this.title = title;
@@ -28,9 +27,9 @@ public class CraftInventory implements PlayerInventory {
 	@Override
 	public void setItem(int index, ItemStack item) { items[index] = item == null ? null : item.clone(); }
 
+	/** The stand-in's players wear no armour, so there is none to set or clear. */
 	@Override
 	public void setArmorContents(ItemStack[] items) {
-		armor = items == null ? new ItemStack[4] : items.clone();
 	}
 
 	@Override
