@@ -39,6 +39,10 @@ public class MapVote implements Listener{
 	 */
 	public static HashMap<String, Integer> Map = new HashMap<>();
 	public static String WinningMap = null;
+	/**
+	 * Set by /forcemap; wins over every vote.
+	 */
+	public static String ForcedMap = null;
 	
 	/**
 	 * The '&' codes become '§' so these strings equal the item names in the window. They serve as
@@ -53,8 +57,13 @@ public class MapVote implements Listener{
 	/**
 	 * Strict '>' means a tie keeps whichever map the HashMap yields first, e.g. {A=2, B=2} may
 	 * return either. Returns null and leaves WinningMap unchanged if no map has more than 0 votes.
+	 * A forced map is returned and made the winner whatever the votes.
 	 */
 	public static String getHighestVote() {
+		if (ForcedMap != null) {
+			WinningMap = ForcedMap;
+			return ForcedMap;
+		}
 		int highestVote = 0;
 		String highestMap = null;  
 		for (Map.Entry<String, Integer> entry : Map.entrySet()) {

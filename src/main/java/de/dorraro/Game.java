@@ -43,9 +43,9 @@ public class Game {
 				}
 
 				// Every "Time-Refill" seconds of this phase the opened chests are forgotten, so
-				// they are filled again when next opened.
+				// they are filled again when next opened. A "Time-Refill" of 0 means no refill.
 				int elapsed = Config.conf.getInt("Time-Game") - GameCounter;
-				if (elapsed > 0 && elapsed % Config.conf.getInt("Time-Refill") == 0 && GameCounter != 0) {
+				if (Config.conf.getInt("Time-Refill") != 0 && elapsed > 0 && elapsed % Config.conf.getInt("Time-Refill") == 0 && GameCounter != 0) {
 					Chest.opened.clear();
 					Bukkit.broadcastMessage(Lang.prf + Lang.lang.get("Refill").toString().replaceAll("&", "§"));
 				}

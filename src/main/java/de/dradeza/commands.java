@@ -39,8 +39,8 @@ public class commands implements CommandExecutor {
 	
 	
 	/**
-	 * Players on the fix cooldown. An entry is added when the return teleport runs and removed
-	 * 1200 ticks after fix was called.
+	 * Players on the fix cooldown. An entry is added when fix is called and removed 1200 ticks
+	 * later.
 	 */
 	public static ArrayList<Player> use = new ArrayList<>();
 	
@@ -136,8 +136,9 @@ public class commands implements CommandExecutor {
 		if(cmd.getName().equalsIgnoreCase("forcemap")){
 			if(p.hasPermission("ssg.forcemap")){
 				if(GameStatus.s == "prelobby" || GameStatus.s == "lobby"){
-					// The chosen map gets one vote more than the most any map has, so it wins the
-					// vote. A missing or wrong number gets the usage line.
+					// The chosen map is played whatever the votes, also when they are counted
+					// already; a later forcemap replaces it. A missing or wrong number gets the
+					// usage line.
 					int n = 0;
 					if(args.length == 1){
 						try{
@@ -148,13 +149,8 @@ public class commands implements CommandExecutor {
 					}
 					if(n >= 1 && n <= Config.conf.getInt("WorldsToPlay")){
 						String map = Lang.lang.getString("Map." + n + ".Displayname").replaceAll("&", "§");
-						int highest = 0;
-						for(int votes : MapVote.Map.values()){
-							if(votes > highest){
-								highest = votes;
-							}
-						}
-						MapVote.Map.put(map, highest + 1);
+						MapVote.ForcedMap = map;
+						MapVote.WinningMap = map;
 						p.sendMessage(Lang.prf + Lang.lang.getString("Map.winnig").replaceAll("&", "§").replaceAll("%map", map));
 					}else{
 						p.sendMessage(Lang.prf + "/forcemap <1-" + Config.conf.getInt("WorldsToPlay") + ">");
@@ -276,16 +272,15 @@ public class commands implements CommandExecutor {
 		  final Location loc2 = p.getLocation();
 		  Location loc = new Location(p.getWorld(), p.getLocation().getX() + 500, p.getLocation().getY() + 2000, p.getLocation().getZ() + 500);
 		  p.teleport(loc);
+		  use.add(p);
 		  Bukkit.getScheduler().runTaskLater(Main.getplugin(), new Runnable() {		  
 		    @Override
 		    public void run() {
 			  p.sendMessage(Lang.prf + Lang.lang.get("fix").toString().replaceAll("&","§"));	
 			  p.teleport(loc2);
-			  use.add(p);
 		   }
 		  }, 5L);
-		  // 20 * 60 = 1200 ticks, about one minute at 20 ticks per second, counted from the call
-		  // rather than from the return.
+		  // 20 * 60 = 1200 ticks, about one minute at 20 ticks per second, counted from the call.
 		  Bukkit.getScheduler().runTaskLater(Main.getplugin(), new Runnable() {
 			
 			@Override

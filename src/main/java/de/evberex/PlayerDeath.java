@@ -2,7 +2,6 @@ package de.evberex;
 
 import de.Caltaren.GetSpawn;
 import de.Caltaren.MapVote;
-import de.Caltaren.PlayerSpawn;
 import de.bount.bountPlayer;
 import de.compass.compass;
 import de.interfaces.PlayerScoreboard;
@@ -167,23 +166,18 @@ public class PlayerDeath implements Listener{
 	      	  GetSpawn.playerSpawn("1.spec",p);
 	        }else{
 	          if(MapVote.WinningMap.equals(mapeins)){
-	      	    PlayerSpawn.spawnPlayer("1");
 	      	    GetSpawn.playerSpawn("1.spec",p);
 	          }
 	          if(MapVote.WinningMap.equals(mapzwei)){
-	      	    PlayerSpawn.spawnPlayer("2");
 	      	    GetSpawn.playerSpawn("2.spec",p);
 	          }
 	          if(MapVote.WinningMap.equals(mapdrei)){
-	      	    PlayerSpawn.spawnPlayer("3");
 		        GetSpawn.playerSpawn("3.spec",p);
 	          }
 	          if(MapVote.WinningMap.equals(mapvier)){
-	      	    PlayerSpawn.spawnPlayer("4");
 		        GetSpawn.playerSpawn("4.spec",p);
 		      }
 	          if(MapVote.WinningMap.equals(mapfuenf)){
-	      	    PlayerSpawn.spawnPlayer("5");
 		        GetSpawn.playerSpawn("5.spec",p);
 	          }
 	        }

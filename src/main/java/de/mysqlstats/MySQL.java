@@ -22,9 +22,13 @@ public class MySQL {
 	}
 	
 	/**
-	 * Runs an INSERT, UPDATE or CREATE statement; params fill the ? marks in order.
+	 * Runs an INSERT, UPDATE or CREATE statement; params fill the ? marks in order. Does nothing
+	 * without a connection.
 	 */
 	public void update(String qry, Object... params){
+		if(con == null){
+			return;
+		}
 		try {
 			PreparedStatement ps = prepare(qry, params);
 			ps.executeUpdate();
@@ -35,9 +39,13 @@ public class MySQL {
 	}
 	
 	/**
-	 * Runs a SELECT; params fill the ? marks in order. Returns null when the query fails.
+	 * Runs a SELECT; params fill the ? marks in order. Returns null when the query fails or
+	 * there is no connection.
 	 */
 	public ResultSet query(String qry, Object... params){
+		if(con == null){
+			return null;
+		}
 		try {
 			PreparedStatement ps = prepare(qry, params);
 			ps.closeOnCompletion();

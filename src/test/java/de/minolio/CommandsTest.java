@@ -15,6 +15,11 @@ public class CommandsTest extends StandIn {
 	@Test
 	public void forcemapChecksNumberAndWinsTheVote() throws Exception {
 		put("config.yml", "WorldsToPlay", 3);
+		for (int map = 1; map <= 3; map++) {
+			for (int i = 1; i <= 4; i++) {
+				spawn(map + "." + i, "world", map, 64, i);
+			}
+		}
 		start();
 		CraftPlayer a = op("Admin");
 		CraftPlayer b = server.join("Bob");
@@ -28,9 +33,18 @@ public class CommandsTest extends StandIn {
 		a.chat("/forcemap 2");
 		assertTrue(got("Admin", PRF + "§6Winning Map : §2Map 2"));
 		assertEquals(0, count("Bob", "Winning"));
+		for (String name : new String[] { "Carl", "Dora" }) {
+			CraftPlayer v = server.join(name);
+			v.rightClick(0);
+			v.click(7, false);
+		}
 		a.chat("/start");
 		seconds(1);
 		assertTrue(got("Bob", PRF + "§6Winning Map : §2Map 2"));
+		a.chat("/forcemap 1");
+		seconds(10);
+		assertTrue(got("Bob", "teleport: world 1.0 64.0 2.0 0.0 0.0"));
+		assertEquals(0, count("Bob", "teleport: world 2.0") + count("Bob", "teleport: world 3.0"));
 	}
 
 	@Test
@@ -77,7 +91,9 @@ public class CommandsTest extends StandIn {
 		start();
 		CraftPlayer a = op("Admin");
 		a.chat("/fix");
+		a.chat("/fix");
 		assertTrue(got("Admin", "teleport: world 500.0 2064.0 500.0 0.0 0.0"));
+		assertTrue(got("Admin", PRF + "you can´t fix youself, you must wait 60 seconds"));
 		server.tick(5);
 		assertEquals(Arrays.asList(PRF + "fixed", "teleport: world 0.0 64.0 0.0 0.0 0.0"), lines("Admin").subList(lines("Admin").size() - 2, lines("Admin").size()));
 		seconds(59);

@@ -107,9 +107,13 @@ public class GamePhasesTest extends StandIn {
 		times(10);
 		put("config.yml", "Min-Player", 1);
 		put("config.yml", "WorldsToPlay", 2);
+		put("config.yml", "Time-Game", 3);
+		put("config.yml", "Time-Refill", 0);
+		put("config.yml", "Time-Deathmatch", 1);
 		put("lang.yml", "Map.2.Name", "&6Name : Forest");
 		spawn("1.1", "world", 1, 64, 1);
 		spawn("2.1", "world", 20, 64, 20);
+		spawn("dm1", "world", 30, 64, 30);
 		start();
 		CraftPlayer a = server.join("Alice");
 		a.rightClick(0);
@@ -125,5 +129,8 @@ public class GamePhasesTest extends StandIn {
 		until("Alice", "teleport: world 20.0 64.0 20.0 0.0 0.0", 201);
 		assertTrue(got("Alice", PRF + "§6Name : Forest"));
 		assertFalse(got("Alice", "teleport: world 1.0 64.0 1.0 0.0 0.0"));
+		until("Alice", "teleport: world 30.0 64.0 30.0 0.0 0.0", 201);
+		until("Alice", PRF + "§6restart in 5 seconds", 41);
+		assertEquals(0, count("Alice", "Refilled"));
 	}
 }

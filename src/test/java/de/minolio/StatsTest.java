@@ -105,14 +105,26 @@ public class StatsTest extends StandIn {
 	}
 
 	@Test
-	public void withoutMySQLStatsSaysDisabledAndKillsStillEnd() throws Exception {
-		CraftPlayer[] p = game("Alice", "Bob");
-		server.out.clear();
-		p[0].chat("/stats");
-		p[0].chat("/bount Bob 1");
-		assertEquals(Arrays.asList(PRF + "MySQL is Disabled"), lines("Alice"));
-		p[1].damage(20, p[0]);
-		assertTrue(got("Alice", PRF + "§aAlice Win the game"));
+	public void withoutMySQLOrItsDatabaseStatsAreEmptyAndKillsStillEnd() throws Exception {
+		for (boolean useMySQL : new boolean[] { false, true }) {
+			clearData();
+			if (useMySQL) {
+				mysql();
+				put("mysql.yml", "PASSWORD", "wrong");
+			}
+			CraftPlayer[] p = game("Alice", "Bob");
+			if (useMySQL) {
+				stats(p[0], 0, 0, 0, 0);
+			} else {
+				server.out.clear();
+				p[0].chat("/stats");
+				p[0].chat("/bount Bob 1");
+				assertEquals(Arrays.asList(PRF + "MySQL is Disabled"), lines("Alice"));
+			}
+			p[1].damage(20, p[0]);
+			assertTrue(got("Alice", PRF + "§aAlice Win the game"));
+			server.stop();
+		}
 	}
 
 	@Test
