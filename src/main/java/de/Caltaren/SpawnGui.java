@@ -39,6 +39,7 @@ public class SpawnGui implements Listener {
 		}
 		
 		if (e.getInventory().getName().equalsIgnoreCase("§b§eSet Spawns")) {
+			e.setCancelled(true);
 			if (e.getCurrentItem().hasItemMeta()) {
 				String s = e.getCurrentItem().getItemMeta().getDisplayName();
 
@@ -112,7 +113,6 @@ public class SpawnGui implements Listener {
 						e1.printStackTrace();
 					}
 				}
-				e.setCancelled(true);
 			}
 		}
 	}

@@ -33,8 +33,11 @@ public class SpawnGuiMapFive implements Listener {
 			return;
 		}
 		else if (e.getInventory().getName().equalsIgnoreCase("§b§eWorld 5")) {
+			// Cancelling every click stops the wool from being picked up or moved out of the
+			// shared menu, and other items from being put in.
+			e.setCancelled(true);
 			// Only items with meta carry a display name to match. Clicks on items without meta are
-			// neither handled nor cancelled.
+			// not handled.
 			if (e.getCurrentItem().hasItemMeta() == true) {
 				String s = e.getCurrentItem().getItemMeta().getDisplayName();
 				// The §c and §a names both map to the same key. Clicking a spawn that is already
@@ -124,9 +127,6 @@ public class SpawnGuiMapFive implements Listener {
 				// Runs after any spawn is stored, so the clicked button is redrawn in its set
 				// state. It also runs for any other item with meta in this menu.
 				inventury(p);
-				// Cancelling stops the clicked wool from being picked up or moved out of the
-				// shared menu.
-				e.setCancelled(true);
 			} 
 		}
 	}

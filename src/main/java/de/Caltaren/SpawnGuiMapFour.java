@@ -34,8 +34,10 @@ public class SpawnGuiMapFour implements Listener {
 		// this path. getInventory is the top inventory of the view, so clicks in the player's own
 		// inventory below also reach here.
 		if(e.getInventory().getName().equalsIgnoreCase("§b§eWorld 4")) {
-			// An item without meta has no display name to match, and such a click is not cancelled
-			// either.
+			// Cancelling every click keeps the wool in the menu instead of letting the player pick
+			// it up, and keeps other items out.
+			e.setCancelled(true);
+			// An item without meta has no display name to match.
 			if(e.getCurrentItem().hasItemMeta()) {
 				String s = e.getCurrentItem().getItemMeta().getDisplayName();
 				// The red and green names map to the same key, so a spawn can be set when it is
@@ -124,8 +126,6 @@ public class SpawnGuiMapFour implements Listener {
 				// It runs after any click on an item with meta, even one whose name matched
 				// nothing above.
 				inventury(p);
-				// Cancelling keeps the wool in the menu instead of letting the player pick it up.
-				e.setCancelled(true);
 			}
 		}
 	}

@@ -37,8 +37,12 @@ public class SpawnGuiMapOne implements Listener {
 			
 		
 			// The window is recognised only by its title, which must equal the one given to
-			// createInventory above, ignoring case. Any click on an item with metadata in this
-			// window is handled, and is then cancelled.
+			// createInventory above, ignoring case. Every click in this window is cancelled, which
+			// keeps the wool from being picked up or moved out and other items from being put
+			// in; a click on an item with metadata is also handled.
+			if (e.getInventory().getName().equalsIgnoreCase("§b§eWorld 1")) {
+				e.setCancelled(true);
+			}
 			if (e.getInventory().getName().equalsIgnoreCase("§b§eWorld 1") && e.getCurrentItem().hasItemMeta()) {
 				// Display names keep their § colour codes, and the codes are part of the strings
 				// compared below.
@@ -47,88 +51,86 @@ public class SpawnGuiMapOne implements Listener {
 				// Both colour prefixes lead to the same key. Clicking a spawn therefore sets it
 				// whether it is shown as set (§a) or unset (§c). The key "1.N" pairs world 1 with
 				// spawn N, and inventury checks "1.N.spawn.world" for the same N.
-				if (s == "§cSpawn 1" || s == "§aSpawn 1") {
+				if ("§cSpawn 1".equals(s) || "§aSpawn 1".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.1");
 				}
-				if (s == "§cSpawn 2" || s == "§aSpawn 2") {
+				if ("§cSpawn 2".equals(s) || "§aSpawn 2".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.2");
 				}
-				if (s == "§cSpawn 3" || s == "§aSpawn 3") {
+				if ("§cSpawn 3".equals(s) || "§aSpawn 3".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.3");
 				}
-				if (s == "§cSpawn 4" || s == "§aSpawn 4") {
+				if ("§cSpawn 4".equals(s) || "§aSpawn 4".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.4");
 				}
-				if (s == "§cSpawn 5" || s == "§aSpawn 5") {
+				if ("§cSpawn 5".equals(s) || "§aSpawn 5".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.5");
 				}
-				if (s == "§cSpawn 6" || s == "§aSpawn 6") {
+				if ("§cSpawn 6".equals(s) || "§aSpawn 6".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.6");
 				}
-				if (s == "§cSpawn 7" || s == "§aSpawn 7") {
+				if ("§cSpawn 7".equals(s) || "§aSpawn 7".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.7");
 				}
-				if (s == "§cSpawn 8" || s == "§aSpawn 8") {
+				if ("§cSpawn 8".equals(s) || "§aSpawn 8".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.8");
 				}
-				if (s == "§cSpawn 9" || s == "§aSpawn 9") {
+				if ("§cSpawn 9".equals(s) || "§aSpawn 9".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.9");
 				}
-				if (s == "§cSpawn 10" || s == "§aSpawn 10") {
+				if ("§cSpawn 10".equals(s) || "§aSpawn 10".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.10");
 				}
-				if (s == "§cSpawn 11" || s == "§aSpawn 11") {
+				if ("§cSpawn 11".equals(s) || "§aSpawn 11".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.11");
 				}
-				if (s == "§cSpawn 12" || s == "§aSpawn 12") {
+				if ("§cSpawn 12".equals(s) || "§aSpawn 12".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.12");
 				}
-				if (s == "§cSpawn 13" || s == "§aSpawn 13") {
+				if ("§cSpawn 13".equals(s) || "§aSpawn 13".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.13");
 				}
-				if (s == "§cSpawn 14" || s == "§aSpawn 14") {
+				if ("§cSpawn 14".equals(s) || "§aSpawn 14".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.14");
 				}
-				if (s == "§cSpawn 15" || s == "§aSpawn 15") {
+				if ("§cSpawn 15".equals(s) || "§aSpawn 15".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.15");
 				}
-				if (s == "§cSpawn 16" || s == "§aSpawn 16") {
+				if ("§cSpawn 16".equals(s) || "§aSpawn 16".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.16");
 				}
-				if (s == "§cSpawn 17" || s == "§aSpawn 17") {
+				if ("§cSpawn 17".equals(s) || "§aSpawn 17".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.17");
 				}
-				if (s == "§cSpawn 18" || s == "§aSpawn 18") {
+				if ("§cSpawn 18".equals(s) || "§aSpawn 18".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.18");
 				}
-				if (s == "§cSpawn 19" || s == "§aSpawn 19") {
+				if ("§cSpawn 19".equals(s) || "§aSpawn 19".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.19");
 				}
-				if (s == "§cSpawn 20" || s == "§aSpawn 20") {
+				if ("§cSpawn 20".equals(s) || "§aSpawn 20".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.20");
 				}
-				if (s == "§cSpawn 21" || s == "§aSpawn 21") {
+				if ("§cSpawn 21".equals(s) || "§aSpawn 21".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.21");
 				}
-				if (s == "§cSpawn 22" || s == "§aSpawn 22") {
+				if ("§cSpawn 22".equals(s) || "§aSpawn 22".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.22");
 				}
-				if (s == "§cSpawn 23" || s == "§aSpawn 23") {
+				if ("§cSpawn 23".equals(s) || "§aSpawn 23".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.23");
 				}
-				if (s == "§cSpawn 24" || s == "§aSpawn 24") {
+				if ("§cSpawn 24".equals(s) || "§aSpawn 24".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.24");
 				}
 				// The spectator spawn is stored under "1.spec" rather than under a number.
-				if (s == "§cSpectatorSpawn" || s == "§aSpectatorSpawn") {
+				if ("§cSpectatorSpawn".equals(s) || "§aSpectatorSpawn".equals(s)) {
 					SetSpawn.setPlayerSpawn(p, "1.spec");
 				}
 
 				// The window is redrawn after the spawn is set, so the clicked item switches to
 				// its set colour at once. The window is then reopened with the new contents.
 				inventury(p);
-				// Cancelling keeps the wool from being picked up or moved out of the window.
-				e.setCancelled(true);
 
 			}
 		}

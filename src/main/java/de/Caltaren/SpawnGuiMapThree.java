@@ -31,8 +31,10 @@ public class SpawnGuiMapThree implements Listener {
 		// The GUI is recognised by its title alone, including the colour codes, compared without
 		// regard to case. Any other inventory with the same title would be handled here too.
 		if(e.getInventory().getName().equalsIgnoreCase("§b§eWorld 3")){
-			// Only clicked items with meta reach the spawn lookup and the cancel below. A click in
-			// this GUI on an item without meta is neither handled nor cancelled.
+			// Cancelling every click keeps the wool from being picked up or moved out of the GUI,
+			// and other items from being put in.
+			e.setCancelled(true);
+			// Only clicked items with meta reach the spawn lookup.
 			if(e.getCurrentItem().hasItemMeta()){
 				String s = e.getCurrentItem().getItemMeta().getDisplayName();
 				// The red and green names both map to the same key, so clicking an already set
@@ -120,8 +122,6 @@ public class SpawnGuiMapThree implements Listener {
 				// ones that matched no spawn. A newly set spawn therefore turns green straight
 				// away.
 				inventury(p);
-				// Cancelling keeps the wool from being picked up or moved out of the GUI.
-				e.setCancelled(true);
 			}
 		}
 	}

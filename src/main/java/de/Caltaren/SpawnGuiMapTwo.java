@@ -37,8 +37,11 @@ public class SpawnGuiMapTwo implements Listener{
 		// The menu is matched by title, ignoring case. Clicks in any other inventory fall through
 		// untouched.
 		if (e.getInventory().getName().equalsIgnoreCase("§b§eWorld 2")) {
+		// Cancelling every click keeps the wool item from being taken out of the shared menu, and
+		// other items from being put in.
+		e.setCancelled(true);
 		// Only items with meta carry a display name to match. A click on an item without meta in
-		// this menu does nothing and is not cancelled.
+		// this menu does nothing.
 		if (e.getCurrentItem().hasItemMeta()) {
 			String s = e.getCurrentItem().getItemMeta().getDisplayName();
 			
@@ -76,9 +79,6 @@ public class SpawnGuiMapTwo implements Listener{
 			// The menu is rebuilt after the spawn is stored, so the clicked item's colour reflects
 			// the new state.
 			inventury(p);
-			
-			// Cancelling keeps the wool item from being taken out of the shared menu.
-			e.setCancelled(true);
 		}}}
 	
 	

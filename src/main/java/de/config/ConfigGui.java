@@ -49,6 +49,7 @@ public class ConfigGui implements Listener {
 		}
 		
 		if (e.getInventory().getName().equalsIgnoreCase("§b§eConfig")) {
+			e.setCancelled(true);
 			if (e.getCurrentItem().hasItemMeta()) {
 				String s = e.getCurrentItem().getItemMeta().getDisplayName();
 				
@@ -63,7 +64,6 @@ public class ConfigGui implements Listener {
 						inventury(p);
 					}
 				}
-				e.setCancelled(true);
 			}
 		}
 	}

@@ -22,6 +22,12 @@ public class SpawnsAndWindowsTest extends StandIn {
 		return YamlConfiguration.loadConfiguration(new File(DATA, file));
 	}
 
+	/** A plain item put on an empty slot of the open window stays out of it. */
+	private void keepsOut(CraftPlayer a, int slot) {
+		a.click(slot, false, new ItemStack(Material.STONE));
+		assertEquals(null, a.getOpenInventory().getTopInventory().getItem(slot));
+	}
+
 	private CraftPlayer admin() throws Exception {
 		start();
 		CraftPlayer a = op("Admin");
@@ -38,6 +44,7 @@ public class SpawnsAndWindowsTest extends StandIn {
 		assertEquals(null, server.getPlayer("Bob").getInventory().getItem(0));
 		a.rightClick(0);
 		assertTrue(got("Admin", "window: §b§eSet Spawns"));
+		keepsOut(a, 21);
 		String[] names = { "JoinSpawn", "SpectatorSpawn", "DeathMatch 1", "DeathMatch 2", "DeathMatch 3", "DeathMatch 4", "Hologram" };
 		String[] keys = { "join", "spec", "dm1", "dm2", "dm3", "dm4", "holo" };
 		int[] slots = { 31, 32, 36, 37, 43, 44, 40 };
@@ -89,6 +96,7 @@ public class SpawnsAndWindowsTest extends StandIn {
 			server.out.clear();
 			a.click(w * 2 - 2, false);
 			assertTrue(got("Admin", "window: §b§eWorld " + w));
+			keepsOut(a, 21);
 			for (int j = 0; j < 3; j++) {
 				String name = j < 2 ? "Spawn " + keys[j] : "SpectatorSpawn";
 				assertTrue(got("Admin", "window slot " + slots[j] + ": WOOL:14 x1 §c" + name));
@@ -112,6 +120,7 @@ public class SpawnsAndWindowsTest extends StandIn {
 		a.getInventory().setItem(2, new ItemStack(Material.COMPASS));
 		a.rightClick(1);
 		assertTrue(got("Admin", "window: §b§eConfig"));
+		keepsOut(a, 15);
 		assertTrue(got("Admin", "window slot 5: WOOL:14 x1 §cPlayerTracker"));
 		assertTrue(got("Admin", "window slot 2: WOOL:5 x1 §aTNTAutoPrint"));
 		a.rightClick(2);

@@ -282,11 +282,16 @@ public class CraftPlayer implements Player {
 
 	/** Click a slot of the open window; a click that is not cancelled takes the item out. */
 	public void click(int slot, boolean right) {
+		click(slot, right, null);
+	}
+
+	/** The same with an item on the cursor: a click that is not cancelled puts it in the slot. */
+	public void click(int slot, boolean right, ItemStack cursor) {
 		InventoryView v = view;
 		InventoryClickEvent e = new InventoryClickEvent(v, InventoryType.SlotType.CONTAINER, slot, right);
 		server.callEvent(e);
 		if (!e.isCancelled()) {
-			v.getTopInventory().setItem(slot, null);
+			v.getTopInventory().setItem(slot, cursor);
 		}
 	}
 
