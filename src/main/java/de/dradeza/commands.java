@@ -47,6 +47,12 @@ public class commands implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String CommandLabel, String[] args) {
 		
+		// Every command reads its sender as a player, so the console and command blocks get this
+		// line instead.
+		if(!(sender instanceof Player)){
+			sender.sendMessage(Lang.prf + "Only players can use this command");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(cmd.getName().equalsIgnoreCase("start")){
@@ -240,7 +246,7 @@ public class commands implements CommandExecutor {
 							for(Player all : Bukkit.getOnlinePlayers()){
 								PlayerScoreboard.SB(all);
 							}
-							return false;
+							return true;
 						}
 					}
 				}
@@ -248,7 +254,7 @@ public class commands implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 	
 	/**

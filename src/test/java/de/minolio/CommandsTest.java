@@ -72,7 +72,7 @@ public class CommandsTest extends StandIn {
 	}
 
 	@Test
-	public void pingAndUnknownCommand() throws Exception {
+	public void pingUnknownCommandAndConsole() throws Exception {
 		start();
 		CraftPlayer a = op("Admin");
 		CraftPlayer b = server.join("Bob");
@@ -84,6 +84,8 @@ public class CommandsTest extends StandIn {
 		b.chat("/nothing");
 		assertEquals(0, count("Bob", "Ping"));
 		assertTrue(got("Bob", "Unknown command. Type \"/help\" for help."));
+		server.console("ping");
+		assertEquals(Arrays.asList(PRF + "Only players can use this command"), lines("Console"));
 	}
 
 	@Test

@@ -21,6 +21,7 @@ import org.bukkit.Location;
 import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.block.Block;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.craftbukkit.v1_8_R3.inventory.CraftInventory;
@@ -73,6 +74,29 @@ public class CraftServer implements Server, PluginManager, Messenger, Scoreboard
 	private final Map<String, PluginCommand> commands = new LinkedHashMap<String, PluginCommand>();
 	private JavaPlugin plugin;
 	private boolean running = true;
+	private final CommandSender console = new CommandSender() {
+		@Override
+		public void sendMessage(String message) {
+			show("Console", message);
+		}
+
+		@Override
+		public void sendMessage(String[] messages) {
+			for (String m : messages) {
+				sendMessage(m);
+			}
+		}
+
+		@Override
+		public String getName() {
+			return "CONSOLE";
+		}
+
+		@Override
+		public boolean hasPermission(String name) {
+			return true;
+		}
+	};
 
 	private static final class Handler {
 		final Class<?> type;
@@ -195,18 +219,7 @@ public class CraftServer implements Server, PluginManager, Messenger, Scoreboard
 			if (pre.isCancelled()) {
 				return;
 			}
-			String[] parts = message.substring(1).split(" ");
-			PluginCommand command = commands.get(parts[0].toLowerCase());
-			if (command == null) {
-				player.sendMessage("Unknown command. Type \"/help\" for help.");
-				return;
-			}
-			try {
-				command.execute(player, parts[0], Arrays.copyOfRange(parts, 1, parts.length));
-			} catch (Throwable t) {
-				System.out.println("[Server] Unhandled exception executing command '" + message + "'");
-				t.printStackTrace(System.out);
-			}
+			execute(player, message.substring(1));
 			return;
 		}
 		AsyncPlayerChatEvent chat = new AsyncPlayerChatEvent(false, player, message, new LinkedHashSet<Player>(online.values()));
@@ -216,6 +229,26 @@ public class CraftServer implements Server, PluginManager, Messenger, Scoreboard
 			for (Player p : chat.getRecipients()) {
 				p.sendMessage(line);
 			}
+		}
+	}
+
+	/** A command typed at the console, without the "/"; what the console receives is printed behind [Console]. */
+	public void console(String line) {
+		execute(console, line);
+	}
+
+	private void execute(CommandSender sender, String line) {
+		String[] parts = line.split(" ");
+		PluginCommand command = commands.get(parts[0].toLowerCase());
+		if (command == null) {
+			sender.sendMessage("Unknown command. Type \"/help\" for help.");
+			return;
+		}
+		try {
+			command.execute(sender, parts[0], Arrays.copyOfRange(parts, 1, parts.length));
+		} catch (Throwable t) {
+			System.out.println("[Server] Unhandled exception executing command '" + line + "'");
+			t.printStackTrace(System.out);
 		}
 	}
 
