@@ -80,12 +80,11 @@ public class PlayerDeath implements Listener{
 	      Spectator.Spectator.add(p);
 	      String PlayerDeathByPlayer = Lang.lang.get("PlayerDeathByPlayer").toString().replaceAll("&", "§").replaceAll("%p", p.getCustomName()).replaceAll("%k", k.getCustomName());
 		  e.setDeathMessage(Lang.prf + PlayerDeathByPlayer);
-		  onrespawn(p);
 		  for(Player all : Bukkit.getOnlinePlayers()){
 			PlayerScoreboard.SB(all);  
 		  }
 		  // The last player alive wins. All scheduled tasks are cancelled before the restart
-		  // begins.
+		  // begins, so the victim's respawn is scheduled after that.
 		  if(Ingame.Ingame.size() == 1){
 			Bukkit.getScheduler().cancelAllTasks();
 		    GameStatus.s = "restart";
@@ -94,6 +93,7 @@ public class PlayerDeath implements Listener{
 		    Bukkit.broadcastMessage(Lang.prf + Lang.lang.get("PlayerWin").toString().replaceAll("&", "§").replaceAll("%p", k.getCustomName()));
 		    Restart.game();
           }
+		  onrespawn(p);
 		  SQLStats.addDeaths(p, 1);
 		}else if(e.getEntity().getPlayer() instanceof Player){
 			Player p = e.getEntity().getPlayer();

@@ -198,5 +198,7 @@ public class PlayersTest extends StandIn {
 		a.chat("/stats");
 		assertTrue(got("A", "§aKills §e1"));
 		assertTrue(got("A", "§aWins §e1"));
+		seconds(2);
+		at(b, 5, 70, 5);
 	}
 }
