@@ -37,7 +37,9 @@ public static void game() {
 					    Bukkit.broadcastMessage(Lang.prf + Lang.lang.get("Restart").toString().replaceAll("&", "§").replaceAll("%i", GameCounter + ""));
 						for (Player all : Bukkit.getOnlinePlayers()) {
 					    all.playSound(all.getLocation(), Sound.NOTE_STICKS, 10, 1);
-						all.showPlayer(all);
+						for (Player other : Bukkit.getOnlinePlayers()) {
+						all.showPlayer(other);
+						}
 						}
 					}
 					

@@ -58,14 +58,14 @@ public class PlayerJoin implements Listener{
 				if(GetSpawn.spawn.contains("join.spawn.world")){
 				GetSpawn.playerSpawn("join", p);
 				}
-				if(GameStatus.s == "prelobby"){
-				// This is an exact match, so only the join that reaches Min-Player (default 6)
-				// ends the pre-lobby countdown and starts the lobby.
-				if(Ingame.Ingame.size() == Config.conf.getInt("Min-Player")) {
-					Bukkit.getScheduler().cancelTask(PreLobby.PreLobby_2);
-					GameStatus.s = "lobby";
-					Lobby.lobby();
-					}
+			}
+			if(GameStatus.s == "prelobby"){
+			// This is an exact match, so only the join that reaches Min-Player (default 6)
+			// ends the pre-lobby countdown and starts the lobby.
+			if(Ingame.Ingame.size() == Config.conf.getInt("Min-Player")) {
+				Bukkit.getScheduler().cancelTask(PreLobby.PreLobby_2);
+				GameStatus.s = "lobby";
+				Lobby.lobby();
 				}
 			}
 		}else{
