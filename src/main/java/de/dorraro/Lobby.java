@@ -1,14 +1,17 @@
 package de.dorraro;
 
+import de.Caltaren.MapVote;
+import de.Caltaren.PlayerSpawn;
+import de.interfaces.PlayerScoreboard;
+import de.interfaces.TitelMessage;
 import de.minolio.Config;
+import de.minolio.Lang;
 import de.minolio.Main;
 
 import org.bukkit.Bukkit;
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
 
-/**
- * Holds no anonymous class: the first one would compile to Lobby$1.class, the name of the task
- * class Lobby$1.
- */
 public class Lobby {
 
 	public static int Lobby_2;
@@ -19,6 +22,109 @@ public class Lobby {
 	public static int LobbyCounter = Config.conf.getInt("Time-Lobby") + 1;
 
 	public static void lobby() {
-		Lobby_2 = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Lobby$1(), 0L, 20L);
+		Lobby_2 = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
+
+			@Override
+			public void run() {
+		
+				// The counter stops at zero. Food is held at 20 only while the countdown is still running.
+				if(LobbyCounter != 0) {
+			
+					LobbyCounter--;
+					for (Player all : Bukkit.getOnlinePlayers()) {
+						all.setFoodLevel(20);
+					}
+				}
+			
+				if (LobbyCounter == 60 || LobbyCounter == 30 || LobbyCounter == 10 || (LobbyCounter <= 5 && LobbyCounter > 0)) {
+				
+					String s = Lang.lang.get("Lobby").toString().replaceAll("&", "§").replaceAll("%i", LobbyCounter + "");
+					Bukkit.broadcastMessage(Lang.prf + s);
+			
+					for (Player all : Bukkit.getOnlinePlayers()) {
+						all.playSound(all.getLocation(), Sound.NOTE_STICKS, 10, 1);
+					}
+				}
+		
+				String mapeins = Lang.lang.getString("Map.1.Displayname").replaceAll("&", "§");
+				String mapzwei = Lang.lang.getString("Map.2.Displayname").replaceAll("&", "§");
+				String mapdrei = Lang.lang.getString("Map.3.Displayname").replaceAll("&", "§");
+				String mapvier = Lang.lang.getString("Map.4.Displayname").replaceAll("&", "§");
+				String mapfuenf = Lang.lang.getString("Map.5.Displayname").replaceAll("&", "§");  
+			
+				// The vote is resolved with 10 seconds left, which is ten runs before the spawn at zero.
+				// Every player's inventory is cleared at this point.
+				if (LobbyCounter == 10) {
+			
+					MapVote.getHighestVote();
+					for (Player all : Bukkit.getOnlinePlayers()) {
+				
+						 all.getInventory().clear();
+				 
+						 // With no vote winner, the message names map 1 and the title is skipped for that
+						 // player.
+						 if (MapVote.getHighestVote() == null) {
+							 all.sendMessage(Lang.prf + Lang.lang.getString("Map.winnig").replace("&", "§").replace("%map", mapeins));
+							 continue;
+						 }
+						 else {
+						all.sendMessage(Lang.prf + Lang.lang.getString("Map.winnig").replace("&", "§").replace("%map", MapVote.WinningMap));
+						 }
+					 
+						String action = Lang.lang.get("Actionbar.TeamAllow").toString().replaceAll("&", "§");
+						String action2 = Lang.lang.get("Actionbar.TeamForbidden").toString().replaceAll("&", "§");
+						if (!Config.conf.getBoolean("Team-Allowed")) {
+						TitelMessage.sendTitle(all, 5, 100, 5, "§eMap §7: " + MapVote.WinningMap, action2);
+						}
+						else {
+							TitelMessage.sendTitle(all, 5, 100, 5, "§eMap §7: " + MapVote.WinningMap, action);
+						}
+					}
+				}
+			
+				// The spawn point is chosen by matching the display name. A null winner falls back to map
+				// "1".
+				if (LobbyCounter == 0) {
+				
+					if (MapVote.WinningMap == null)
+					{
+					    PlayerSpawn.spawnPlayer("1");    
+					}
+				        
+					else 
+				
+					{
+						if (MapVote.WinningMap.equals(mapeins))
+						PlayerSpawn.spawnPlayer("1");
+						if (MapVote.WinningMap.equals(mapzwei))
+						PlayerSpawn.spawnPlayer("2");
+						if (MapVote.WinningMap.equals(mapdrei))
+						PlayerSpawn.spawnPlayer("3");
+						if (MapVote.WinningMap.equals(mapvier))
+						PlayerSpawn.spawnPlayer("4");
+						if (MapVote.WinningMap.equals(mapfuenf))
+						PlayerSpawn.spawnPlayer("5");
+					}
+					
+					// Two ticks after the teleport the status becomes "cooldown" and every scoreboard is
+					// redrawn.
+					Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getplugin(), new Runnable() {
+
+						@Override
+						public void run() {
+							GameStatus.s = "cooldown";
+							for (Player all : Bukkit.getOnlinePlayers()) {
+								PlayerScoreboard.SB(all);
+							}
+						}
+					}, 2L);
+				
+					// The cooldown starts before this task is cancelled, so Lobby_2 must hold this task's
+					// id.
+					Cooldown.cooldown();
+					Bukkit.getScheduler().cancelTask(Lobby_2);
+				}
+			}
+		}, 0L, 20L);
 	}
 }
