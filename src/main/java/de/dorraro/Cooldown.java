@@ -12,7 +12,7 @@ import org.bukkit.entity.Player;
 
 public class Cooldown {
 
-public static int Cooldown_2;
+public static int CooldownTask;
 
 /**
  * The +1 absorbs the decrement on the first run, which fires with no delay, so a "Time-Cooldown"
@@ -89,7 +89,7 @@ public static void cooldown() {
 		
 	// Repeats every 20 ticks, which is one second at the normal tick rate, starting at once. The
 	// id is stored so run() can cancel its own task.
-	Cooldown_2 = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
+	CooldownTask = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
 			
 		@Override
 		public void run() {
@@ -118,7 +118,7 @@ public static void cooldown() {
 					all.playSound(all.getLocation(), Sound.LEVEL_UP, 10, 1);
 					}
 					Protection.protection();
-					Bukkit.getScheduler().cancelTask(Cooldown_2);
+					Bukkit.getScheduler().cancelTask(CooldownTask);
 				}
 			}
 		    }, 0L, 20L);

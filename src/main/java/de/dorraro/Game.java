@@ -13,8 +13,8 @@ import org.bukkit.entity.Player;
 
 public class Game {
 
-	public static int Game_2;
-	public static int Deathmatch_2;
+	public static int GameTask;
+	public static int DeathmatchTask;
 
 	/**
 	 * The +1 absorbs the first decrement, so a "Time-Game" of 900 first announces 900.
@@ -25,7 +25,7 @@ public class Game {
 	public static int DeathmatchCounter = Config.conf.getInt("Time-Deathmatch") + 1;
 
 	public static void game() {
-		Game_2 = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
+		GameTask = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
 
 			@Override
 			public void run() {
@@ -56,7 +56,7 @@ public class Game {
 					for (Player all : Bukkit.getOnlinePlayers()) {
 						PlayerScoreboard.SB(all);
 					}
-					Bukkit.getScheduler().cancelTask(Game_2);
+					Bukkit.getScheduler().cancelTask(GameTask);
 					deathmatch();
 				}
 			}
@@ -67,7 +67,7 @@ public class Game {
 	 * Counts "Time-Deathmatch" down, then sets "restart" and starts the restart countdown.
 	 */
 	public static void deathmatch() {
-		Deathmatch_2 = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
+		DeathmatchTask = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
 
 			@Override
 			public void run() {
@@ -89,8 +89,8 @@ public class Game {
 					for (Player all : Bukkit.getOnlinePlayers()) {
 						PlayerScoreboard.SB(all);
 					}
-					Restart.game();
-					Bukkit.getScheduler().cancelTask(Deathmatch_2);
+					Restart.restart();
+					Bukkit.getScheduler().cancelTask(DeathmatchTask);
 				}
 			}
 		}, 0L, 20L);

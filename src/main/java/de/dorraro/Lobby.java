@@ -14,7 +14,7 @@ import org.bukkit.entity.Player;
 
 public class Lobby {
 
-	public static int Lobby_2;
+	public static int LobbyTask;
 
 	/**
 	 * The +1 absorbs the first decrement, so a "Time-Lobby" of 60 first announces 60.
@@ -22,7 +22,7 @@ public class Lobby {
 	public static int LobbyCounter = Config.conf.getInt("Time-Lobby") + 1;
 
 	public static void lobby() {
-		Lobby_2 = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
+		LobbyTask = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
 
 			@Override
 			public void run() {
@@ -119,10 +119,10 @@ public class Lobby {
 						}
 					}, 2L);
 				
-					// The cooldown starts before this task is cancelled, so Lobby_2 must hold this task's
-					// id.
+					// The cooldown starts before this task is cancelled, so LobbyTask must hold this
+					// task's id.
 					Cooldown.cooldown();
-					Bukkit.getScheduler().cancelTask(Lobby_2);
+					Bukkit.getScheduler().cancelTask(LobbyTask);
 				}
 			}
 		}, 0L, 20L);

@@ -8,7 +8,7 @@ import org.bukkit.Bukkit;
 
 public class PreLobby {
 
-	public static int PreLobby_2;
+	public static int PreLobbyTask;
 
 	/**
 	 * The +1 absorbs the decrement on the first run, so the first message comes after
@@ -17,11 +17,11 @@ public class PreLobby {
 	public static int PreLobbyCounter = Config.conf.getInt("Time-PreLobby") + 1;
 
 	/**
-	 * Runs until the task PreLobby_2 is cancelled. Each time the counter runs out, the player counts
-	 * are broadcast and the countdown starts over.
+	 * Runs until the task PreLobbyTask is cancelled. Each time the counter runs out, the player
+	 * counts are broadcast and the countdown starts over.
 	 */
 	public static void preLobby() {
-		PreLobby_2 = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
+		PreLobbyTask = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
 
 			@Override
 			public void run() {

@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 
 public class Protection {
 
-	public static int Protection_2;
+	public static int ProtectionTask;
 
 	/**
 	 * The +1 absorbs the first decrement, so a "Time-Protection" of 60 first announces 60.
@@ -19,7 +19,7 @@ public class Protection {
 	public static int ProtectionCounter = Config.conf.getInt("Time-Protection") + 1;
 
 	public static void protection() {
-		Protection_2 = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
+		ProtectionTask = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
 
 			@Override
 			public void run() {
@@ -42,7 +42,7 @@ public class Protection {
 						PlayerScoreboard.SB(all);
 					}
 					Game.game();
-					Bukkit.getScheduler().cancelTask(Protection_2);
+					Bukkit.getScheduler().cancelTask(ProtectionTask);
 				}
 			}
 		}, 0L, 20L);

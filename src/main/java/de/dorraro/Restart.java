@@ -15,26 +15,26 @@ import org.bukkit.entity.Player;
 public class Restart {
 
 
-public static int Restart_2;
+public static int RestartTask;
 
 /**
  * The +1 absorbs the first decrement, so a "Time-Restart" of 900 first announces 900.
  */
-public static int GameCounter = Config.conf.getInt("Time-Restart") + 1;
+public static int RestartCounter = Config.conf.getInt("Time-Restart") + 1;
 
-public static void game() {
-		Restart_2 = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
+public static void restart() {
+		RestartTask = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
 
 				@Override
 				public void run() {
 				
-					if(GameCounter != 0) {
-						GameCounter--;
+					if(RestartCounter != 0) {
+						RestartCounter--;
 					}
 					
-					if (GameCounter == 900 || GameCounter == 600 || GameCounter == 300 || GameCounter == 120 || GameCounter == 60 || GameCounter == 30 || GameCounter == 10  || (GameCounter <= 5 && GameCounter > 0)) {
+					if (RestartCounter == 900 || RestartCounter == 600 || RestartCounter == 300 || RestartCounter == 120 || RestartCounter == 60 || RestartCounter == 30 || RestartCounter == 10  || (RestartCounter <= 5 && RestartCounter > 0)) {
 
-					    Bukkit.broadcastMessage(Lang.prf + Lang.lang.get("Restart").toString().replaceAll("&", "§").replaceAll("%i", GameCounter + ""));
+					    Bukkit.broadcastMessage(Lang.prf + Lang.lang.get("Restart").toString().replaceAll("&", "§").replaceAll("%i", RestartCounter + ""));
 						for (Player all : Bukkit.getOnlinePlayers()) {
 					    all.playSound(all.getLocation(), Sound.NOTE_STICKS, 10, 1);
 						for (Player other : Bukkit.getOnlinePlayers()) {
@@ -44,7 +44,7 @@ public static void game() {
 					}
 					
 					// Players are moved to the lobby one second before the restart at zero.
-					if (GameCounter == 1) {
+					if (RestartCounter == 1) {
 					if (Config.conf.getBoolean("SendToLobby.Enable")) {
 					for (Player all : Bukkit.getOnlinePlayers()) {
 					send(all);
@@ -52,7 +52,7 @@ public static void game() {
 				  }
 				}
 					
-					if (GameCounter == 0) {
+					if (RestartCounter == 0) {
 					 Bukkit.spigot().restart();	
 					}
 				}

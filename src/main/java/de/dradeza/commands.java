@@ -65,7 +65,7 @@ public class commands implements CommandExecutor {
 				// From prelobby, the prelobby task is cancelled before the state changes, the
 				// lobby is started at 11, and every scoreboard is redrawn to show the new state.
 				if(GameStatus.s == "prelobby"){
-					Bukkit.getScheduler().cancelTask(PreLobby.PreLobby_2);
+					Bukkit.getScheduler().cancelTask(PreLobby.PreLobbyTask);
 					GameStatus.s = "lobby";
 					Lobby.lobby();
 					Lobby.LobbyCounter = 11;
@@ -239,7 +239,7 @@ public class commands implements CommandExecutor {
 							Lobby.LobbyCounter = 11;
 						}
 						if(GameStatus.s == "prelobby"){
-							Bukkit.getScheduler().cancelTask(PreLobby.PreLobby_2);
+							Bukkit.getScheduler().cancelTask(PreLobby.PreLobbyTask);
 							GameStatus.s = "lobby";
 							Lobby.lobby();
 							Lobby.LobbyCounter = 11;

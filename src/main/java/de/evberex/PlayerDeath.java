@@ -91,7 +91,7 @@ public class PlayerDeath implements Listener{
 		    SQLStats.addPoints(k, MySQLLogin.sql.getInt("Coins-for-win"));
 		    SQLStats.addWins(k, 1);
 		    Bukkit.broadcastMessage(Lang.prf + Lang.lang.get("PlayerWin").toString().replaceAll("&", "§").replaceAll("%p", k.getCustomName()));
-		    Restart.game();
+		    Restart.restart();
           }
 		  onrespawn(p);
 		  SQLStats.addDeaths(p, 1);
@@ -109,7 +109,7 @@ public class PlayerDeath implements Listener{
 			  // Nobody left alive, for example when the last two die to the world, restarts the
 			  // game.
 			  if(Ingame.Ingame.size() == 0){
-			    Restart.game();
+			    Restart.restart();
 			  }
 			  if(GameStatus.s == "ingame" || GameStatus.s == "protection"){
 				// When the number left alive equals Force-Deathmatch, the game countdown is cut to

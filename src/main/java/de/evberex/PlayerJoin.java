@@ -63,7 +63,7 @@ public class PlayerJoin implements Listener{
 			// This is an exact match, so only the join that reaches Min-Player (default 6)
 			// ends the pre-lobby countdown and starts the lobby.
 			if(Ingame.Ingame.size() == Config.conf.getInt("Min-Player")) {
-				Bukkit.getScheduler().cancelTask(PreLobby.PreLobby_2);
+				Bukkit.getScheduler().cancelTask(PreLobby.PreLobbyTask);
 				GameStatus.s = "lobby";
 				Lobby.lobby();
 				}
