@@ -93,7 +93,7 @@ public class PlayerDeath implements Listener{
 		    Bukkit.broadcastMessage(Lang.prf + Lang.lang.get("PlayerWin").toString().replaceAll("&", "§").replaceAll("%p", k.getCustomName()));
 		    Restart.restart();
           }
-		  onrespawn(p);
+		  respawn(p);
 		  SQLStats.addDeaths(p, 1);
 		}else if(e.getEntity().getPlayer() instanceof Player){
 			Player p = e.getEntity().getPlayer();
@@ -102,7 +102,7 @@ public class PlayerDeath implements Listener{
 		      Spectator.Spectator.add(p);
 			  String PlayerDeathByWorld = Lang.lang.get("PlayerDeathByWorld").toString().replaceAll("&", "§").replaceAll("%p", p.getCustomName());
 			  e.setDeathMessage(Lang.prf + PlayerDeathByWorld);
-			  onrespawn(p);
+			  respawn(p);
 			  for(Player all : Bukkit.getOnlinePlayers()){
 				PlayerScoreboard.SB(all);  
 			  }
@@ -138,7 +138,7 @@ public class PlayerDeath implements Listener{
 	  /**
 	   * Forces the respawn 20 ticks after death, so the player skips the death screen.
 	   */
-	  public void onrespawn(final Player p) {
+	  public void respawn(final Player p) {
 	    Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getplugin(), new Runnable() {
 	      @Override
 	      public void run() {

@@ -102,11 +102,11 @@ public class PlayerJoin implements Listener{
 	public static void worlditem(Player p){
 		
 		if(Config.conf.getInt("WorldsToPlay") != 1){
-			ItemStack Spawn122 = new ItemStack(Material.PAPER);
-			ItemMeta Spawn122Meta = Spawn122.getItemMeta();
-			Spawn122Meta.setDisplayName("§aMapvote");
-			Spawn122.setItemMeta(Spawn122Meta);
-			p.getInventory().setItem(0, Spawn122);
+			ItemStack mapvote = new ItemStack(Material.PAPER);
+			ItemMeta mapvoteMeta = mapvote.getItemMeta();
+			mapvoteMeta.setDisplayName("§aMapvote");
+			mapvote.setItemMeta(mapvoteMeta);
+			p.getInventory().setItem(0, mapvote);
 		}
 		ItemStack leave = new ItemStack(Material.BARRIER);
 		ItemMeta leaveMeta = leave.getItemMeta();

@@ -12,8 +12,8 @@ import org.bukkit.configuration.file.YamlConfiguration;
  */
 public class Lang {
 	
-	public static File file2 = new File("plugins/SuperSurvivalGames", "lang.yml");
-	public static FileConfiguration lang = YamlConfiguration.loadConfiguration(file2);
+	public static File file = new File("plugins/SuperSurvivalGames", "lang.yml");
+	public static FileConfiguration lang = YamlConfiguration.loadConfiguration(file);
 	
 	/**
 	 * Follows the same rule as the config: missing keys are added, edited keys are kept, and the
@@ -123,7 +123,7 @@ public class Lang {
 		
 		lang.options().copyDefaults(true);
 		try {
-		lang.save(file2);
+		lang.save(file);
 		} catch (IOException e) {
 		e.printStackTrace();
 		}
