@@ -38,8 +38,7 @@ public class Lobby {
 			
 				if (LobbyCounter == 60 || LobbyCounter == 30 || LobbyCounter == 10 || (LobbyCounter <= 5 && LobbyCounter > 0)) {
 				
-					String s = Lang.lang.get("Lobby").toString().replaceAll("&", "§").replaceAll("%i", LobbyCounter + "");
-					Bukkit.broadcastMessage(Lang.prf + s);
+					Bukkit.broadcastMessage(Lang.prf + Lang.lang.get("Lobby").toString().replaceAll("&", "§").replaceAll("%i", LobbyCounter + ""));
 			
 					for (Player all : Bukkit.getOnlinePlayers()) {
 						all.playSound(all.getLocation(), Sound.NOTE_STICKS, 10, 1);
@@ -71,13 +70,11 @@ public class Lobby {
 						all.sendMessage(Lang.prf + Lang.lang.getString("Map.winnig").replace("&", "§").replace("%map", MapVote.WinningMap));
 						 }
 					 
-						String action = Lang.lang.get("Actionbar.TeamAllow").toString().replaceAll("&", "§");
-						String action2 = Lang.lang.get("Actionbar.TeamForbidden").toString().replaceAll("&", "§");
 						if (!Config.conf.getBoolean("Team-Allowed")) {
-						TitelMessage.sendTitle(all, 5, 100, 5, "§eMap §7: " + MapVote.WinningMap, action2);
+						TitelMessage.sendTitle(all, 5, 100, 5, "§eMap §7: " + MapVote.WinningMap, Lang.lang.get("Actionbar.TeamForbidden").toString().replaceAll("&", "§"));
 						}
 						else {
-							TitelMessage.sendTitle(all, 5, 100, 5, "§eMap §7: " + MapVote.WinningMap, action);
+							TitelMessage.sendTitle(all, 5, 100, 5, "§eMap §7: " + MapVote.WinningMap, Lang.lang.get("Actionbar.TeamAllow").toString().replaceAll("&", "§"));
 						}
 					}
 				}

@@ -18,8 +18,6 @@ import de.dorraro.PreLobby;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.server.v1_8_R3.EntityPlayer;
-
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -183,8 +181,7 @@ public class commands implements CommandExecutor {
 						message.add(all.replaceAll("&", "§").replaceAll("%player", p.getName()).replaceAll("%kills", String.valueOf(kills)).replaceAll("%wins", String.valueOf(wins)).replaceAll("%points", String.valueOf(coins)).replaceAll("%deaths", String.valueOf(deaths)));
 					}
 					
-					final String[] array = message.toArray(new String[0]);
-					p.sendMessage(array);
+					p.sendMessage(message.toArray(new String[0]));
 				}
 			}
 		}
@@ -262,9 +259,7 @@ public class commands implements CommandExecutor {
 	 * build.
 	 */
 	public int getPing(Player p){
-		CraftPlayer cp = (CraftPlayer) p;
-	    EntityPlayer ep = cp.getHandle();
-      return ep.ping;
+		return ((CraftPlayer) p).getHandle().ping;
 	}
 	/**
 	 * Moves the player 500 blocks on X and Z and 2000 up, then back after 5 ticks.

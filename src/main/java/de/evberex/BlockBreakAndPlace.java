@@ -43,10 +43,7 @@ public class BlockBreakAndPlace implements Listener{
 					// The allow list is reread from the file on every break. For an entry "x:y",
 					// only x is used as the id, so the data value after the colon is ignored.
 					for(String all : BlockBreakAndPlaceFile.item.getStringList("BlockBreak")){
-					  int ID = 0;
-					  String[] array = all.split(":");
-					  ID = Integer.valueOf(array[0]);
-					  items.add(Material.getMaterial(ID));
+					  items.add(Material.getMaterial(Integer.valueOf(all.split(":")[0])));
 					}
 					if(!items.contains(e.getBlock().getType())){
 				      e.setCancelled(true);
@@ -71,10 +68,7 @@ public class BlockBreakAndPlace implements Listener{
       			Material m = e.getBlock().getType();
       			List<Material> items = new ArrayList<>();
       			for(String all : BlockBreakAndPlaceFile.item.getStringList("BlockPlace")){
-      				int ID = 0;
-      				String[] array = all.split(":");
-      				ID = Integer.valueOf(array[0]);
-      				items.add(Material.getMaterial(ID));
+      				items.add(Material.getMaterial(Integer.valueOf(all.split(":")[0])));
       			}
       			if(items.contains(e.getBlock().getType())){
       				if(Config.conf.getBoolean("TNTAutoPrint")){
@@ -82,7 +76,7 @@ public class BlockBreakAndPlace implements Listener{
       						// With TNTAutoPrint, placed TNT is removed and replaced by primed TNT
       						// with a 40-tick (two second) fuse.
       						b.setTypeId(0);
-	    						((TNTPrimed) b.getWorld().spawn(b.getLocation(), TNTPrimed.class)).setFuseTicks(40);
+	    						b.getWorld().spawn(b.getLocation(), TNTPrimed.class).setFuseTicks(40);
       					}
       				}
       				return;

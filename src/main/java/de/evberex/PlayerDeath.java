@@ -78,8 +78,7 @@ public class PlayerDeath implements Listener{
 	      Ingame.Ingame.remove(p);
 	      Ingame.IngameName.remove(p.getName());
 	      Spectator.Spectator.add(p);
-	      String PlayerDeathByPlayer = Lang.lang.get("PlayerDeathByPlayer").toString().replaceAll("&", "§").replaceAll("%p", p.getCustomName()).replaceAll("%k", k.getCustomName());
-		  e.setDeathMessage(Lang.prf + PlayerDeathByPlayer);
+		  e.setDeathMessage(Lang.prf + Lang.lang.get("PlayerDeathByPlayer").toString().replaceAll("&", "§").replaceAll("%p", p.getCustomName()).replaceAll("%k", k.getCustomName()));
 		  for(Player all : Bukkit.getOnlinePlayers()){
 			PlayerScoreboard.SB(all);  
 		  }
@@ -100,8 +99,7 @@ public class PlayerDeath implements Listener{
 			  Ingame.Ingame.remove(p);
 		      Ingame.IngameName.remove(p.getName());
 		      Spectator.Spectator.add(p);
-			  String PlayerDeathByWorld = Lang.lang.get("PlayerDeathByWorld").toString().replaceAll("&", "§").replaceAll("%p", p.getCustomName());
-			  e.setDeathMessage(Lang.prf + PlayerDeathByWorld);
+			  e.setDeathMessage(Lang.prf + Lang.lang.get("PlayerDeathByWorld").toString().replaceAll("&", "§").replaceAll("%p", p.getCustomName()));
 			  respawn(p);
 			  for(Player all : Bukkit.getOnlinePlayers()){
 				PlayerScoreboard.SB(all);  

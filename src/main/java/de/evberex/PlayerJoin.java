@@ -34,8 +34,7 @@ public class PlayerJoin implements Listener{
 		// The join message below puts this custom name in for %p, so the name must be set first;
 		// "&" becomes "§" to make color codes.
 		p.setCustomName(Lang.lang.get("SetPlayerColor").toString().replaceAll("&", "§") + p.getName());
-		String s = Lang.lang.get("PlayerJoin").toString().replaceAll("&", "§").replaceAll("%p", p.getCustomName());
-		e.setJoinMessage(Lang.prf + s);
+		e.setJoinMessage(Lang.prf + Lang.lang.get("PlayerJoin").toString().replaceAll("&", "§").replaceAll("%p", p.getCustomName()));
 		p.setGameMode(GameMode.ADVENTURE);
 		// SetMaxLive counts hearts and one heart is two health points, so the default 10 gives 20.
 		// The max is set before the health so the health never exceeds it.
