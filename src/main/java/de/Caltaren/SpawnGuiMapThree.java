@@ -41,81 +41,81 @@ public class SpawnGuiMapThree implements Listener {
 				// (green) spawn sets it again at the player's position. Keys take the form
 				// "<world>.<number>", for example "3.1" for Spawn 1 here. These names must match
 				// the ones written by inventury exactly, or the click does nothing.
-				if (("§cSpawn 1".equals(s))|  ("§aSpawn 1".equals(s))){
+				if ("§cSpawn 1".equals(s) || "§aSpawn 1".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.1");
 				}
-				if (("§cSpawn 2".equals(s))|  ("§aSpawn 2".equals(s))){
+				if ("§cSpawn 2".equals(s) || "§aSpawn 2".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.2");
 				}
-				if (("§cSpawn 3".equals(s))|  ("§aSpawn 3".equals(s))){
+				if ("§cSpawn 3".equals(s) || "§aSpawn 3".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.3");
 				}
-				if (("§cSpawn 4".equals(s))|  ("§aSpawn 4".equals(s))){
+				if ("§cSpawn 4".equals(s) || "§aSpawn 4".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.4");
 				}
-				if (("§cSpawn 5".equals(s))|  ("§aSpawn 5".equals(s))){
+				if ("§cSpawn 5".equals(s) || "§aSpawn 5".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.5");
 				}
-				if (("§cSpawn 6".equals(s))|  ("§aSpawn 6".equals(s))){
+				if ("§cSpawn 6".equals(s) || "§aSpawn 6".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.6");
 				}
-				if (("§cSpawn 7".equals(s))|  ("§aSpawn 7".equals(s))){
+				if ("§cSpawn 7".equals(s) || "§aSpawn 7".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.7");
 				}
-				if (("§cSpawn 8".equals(s))|  ("§aSpawn 8".equals(s))){
+				if ("§cSpawn 8".equals(s) || "§aSpawn 8".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.8");
 				}
-				if (("§cSpawn 9".equals(s))|  ("§aSpawn 9".equals(s))){
+				if ("§cSpawn 9".equals(s) || "§aSpawn 9".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.9");
 				}
-				if (("§cSpawn 10".equals(s))|  ("§aSpawn 10".equals(s))){
+				if ("§cSpawn 10".equals(s) || "§aSpawn 10".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.10");
 				}
-				if (("§cSpawn 11".equals(s))|  ("§aSpawn 11".equals(s))){
+				if ("§cSpawn 11".equals(s) || "§aSpawn 11".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.11");
 				}
-				if (("§cSpawn 12".equals(s))|  ("§aSpawn 12".equals(s))){
+				if ("§cSpawn 12".equals(s) || "§aSpawn 12".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.12");
 				}
-				if (("§cSpawn 13".equals(s))|  ("§aSpawn 13".equals(s))){
+				if ("§cSpawn 13".equals(s) || "§aSpawn 13".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.13");
 				}
-				if (("§cSpawn 14".equals(s))|  ("§aSpawn 14".equals(s))){
+				if ("§cSpawn 14".equals(s) || "§aSpawn 14".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.14");
 				}
-				if (("§cSpawn 15".equals(s))|  ("§aSpawn 15".equals(s))){
+				if ("§cSpawn 15".equals(s) || "§aSpawn 15".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.15");
 				}
-				if (("§cSpawn 16".equals(s))|  ("§aSpawn 16".equals(s))){
+				if ("§cSpawn 16".equals(s) || "§aSpawn 16".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.16");
 				}
-				if (("§cSpawn 17".equals(s))|  ("§aSpawn 17".equals(s))){
+				if ("§cSpawn 17".equals(s) || "§aSpawn 17".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.17");
 				}
-				if (("§cSpawn 18".equals(s))|  ("§aSpawn 18".equals(s))){
+				if ("§cSpawn 18".equals(s) || "§aSpawn 18".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.18");
 				}
-				if (("§cSpawn 19".equals(s))|  ("§aSpawn 19".equals(s))){
+				if ("§cSpawn 19".equals(s) || "§aSpawn 19".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.19");
 				}
-				if (("§cSpawn 20".equals(s))|  ("§aSpawn 20".equals(s))){
+				if ("§cSpawn 20".equals(s) || "§aSpawn 20".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.20");
 				}
-				if (("§cSpawn 21".equals(s))|  ("§aSpawn 21".equals(s))){
+				if ("§cSpawn 21".equals(s) || "§aSpawn 21".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.21");
 				}
-				if (("§cSpawn 22".equals(s))|  ("§aSpawn 22".equals(s))){
+				if ("§cSpawn 22".equals(s) || "§aSpawn 22".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.22");
 				}
-				if (("§cSpawn 23".equals(s))|  ("§aSpawn 23".equals(s))){
+				if ("§cSpawn 23".equals(s) || "§aSpawn 23".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.23");
 				}
-				if (("§cSpawn 24".equals(s))|  ("§aSpawn 24".equals(s))){
+				if ("§cSpawn 24".equals(s) || "§aSpawn 24".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.24");
 				}
 				// The spectator spawn uses the key "3.spec" instead of a number. inventury checks
 				// "3.spec.spawn.world" and shows it in slot 40.
-				if (("§cSpectatorSpawn".equals(s))|  ("§aSpectatorSpawn".equals(s))){
+				if ("§cSpectatorSpawn".equals(s) || "§aSpectatorSpawn".equals(s)){
 					SetSpawn.setPlayerSpawn(p, "3.spec");
 				}
 				// The GUI is refilled and reopened after any click on an item with meta, including
