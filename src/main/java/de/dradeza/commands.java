@@ -222,7 +222,7 @@ public class commands implements CommandExecutor {
 						Spawn1.setItemMeta(Spawn1Meta);
 						p.getInventory().addItem(Spawn1);
 						ItemStack Spawn2 = new ItemStack(Material.ANVIL);
-						ItemMeta Spawn2Meta = Spawn1.getItemMeta();
+						ItemMeta Spawn2Meta = Spawn2.getItemMeta();
 						Spawn2Meta.setDisplayName("§cConfig");
 						Spawn2.setItemMeta(Spawn2Meta);
 						p.getInventory().addItem(Spawn2);

@@ -54,9 +54,7 @@ public class PlayerJoin implements Listener{
 			Ingame.Ingame.add(p);
 			Ingame.IngameName.add(p.getName());
 			if(GetSpawn.spawn.contains("join.spawn.world")){
-				if(GetSpawn.spawn.contains("join.spawn.world")){
 				GetSpawn.playerSpawn("join", p);
-				}
 			}
 			if(GameStatus.s == "prelobby"){
 			// This is an exact match, so only the join that reaches Min-Player (default 6)
